@@ -17,18 +17,18 @@ import xyz.zenvatra.gravitytricksrewrite.BlockEntity.PlanetCoreBlock;
 
 public class Blocks {
     public static final class_2248 GravityBlock = new class_2248(FabricBlockSettings.create().strength(5f,10f).requiresTool());
-    public static final class_2248 PowefulGravityBlock = new class_2248(FabricBlockSettings.create().strength(5f,15f).requiresTool());
+    public static final class_2248 PowerfulGravityBlock = new class_2248(FabricBlockSettings.create().strength(5f,15f).requiresTool());
 
     public static final class_2248 PlanetCore = new PlanetCoreBlock(FabricBlockSettings.create().strength(5f,20f).requiresTool());
     public static final class_1747 GravityBlockItem = new class_1747(GravityBlock, new class_1792.class_1793());
-    public static final class_1747 PowefulGravityBlockItem = new class_1747(PowefulGravityBlock, new class_1792.class_1793());
+    public static final class_1747 PowerfulGravityBlockItem = new class_1747(PowerfulGravityBlock, new class_1792.class_1793());
     public static final class_1747 PlanetCoreItem = new class_1747(PlanetCore, new class_1792.class_1793());
 
     public void registerAll() {
         class_2378.method_10230(class_7923.field_41175, new class_2960("gravity-tricks", "gravity_block"), GravityBlock);
         class_2378.method_10230(class_7923.field_41178, new class_2960("gravity-tricks", "gravity_block"), GravityBlockItem);
-        class_2378.method_10230(class_7923.field_41175, new class_2960("gravity-tricks", "powerful_gravity_block"), PowefulGravityBlock);
-        class_2378.method_10230(class_7923.field_41178, new class_2960("gravity-tricks", "powerful_gravity_block"), PowefulGravityBlockItem);
+        class_2378.method_10230(class_7923.field_41175, new class_2960("gravity-tricks", "powerful_gravity_block"), PowerfulGravityBlock);
+        class_2378.method_10230(class_7923.field_41178, new class_2960("gravity-tricks", "powerful_gravity_block"), PowerfulGravityBlockItem);
 
         class_2378.method_10230(class_7923.field_41175, new class_2960("gravity-tricks", "planet_gravity_core"), PlanetCore);
         class_2378.method_10230(class_7923.field_41178, new class_2960("gravity-tricks", "planet_gravity_core"), PlanetCoreItem);
@@ -39,7 +39,7 @@ public class Blocks {
             .method_47321(class_2561.method_43471("itemGroup.name"))
             .method_47317((context, entries) -> {
                 entries.method_45421(GravityBlockItem);
-                entries.method_45421(PowefulGravityBlockItem);
+                entries.method_45421(PowerfulGravityBlockItem);
                 entries.method_45421(PlanetCoreItem);
             }).method_47324();
 
