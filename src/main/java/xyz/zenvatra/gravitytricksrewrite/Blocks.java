@@ -33,7 +33,7 @@ public class Blocks {
         class_2378.method_10230(class_7923.field_41175, new class_2960("gravity-tricks", "planet_gravity_core"), PlanetCore);
         class_2378.method_10230(class_7923.field_41178, new class_2960("gravity-tricks", "planet_gravity_core"), PlanetCoreItem);
         ModBlockEntity.registerBlockEntity();
-        CreateItemGroupe();
+        createItemGroup();
     }
     private static final class_1761 Group = FabricItemGroup.builder().method_47320(() -> new class_1799(PlanetCoreItem))
             .method_47321(class_2561.method_43471("itemGroup.name"))
@@ -43,7 +43,7 @@ public class Blocks {
                 entries.method_45421(PlanetCoreItem);
             }).method_47324();
 
-    private void CreateItemGroupe() {
+    private void createItemGroup() {
         class_2378.method_10230(class_7923.field_44687, new class_2960(GravityTricks_Rewrite.MOD_ID, "gravity_tricks"),
                 Group);
     }
