@@ -4,7 +4,6 @@ import net.minecraft.class_2350;
 
 public class DirectionCalc {
     public class_2350 calc(int x, int y, int z) {
-        class_2350 direction = class_2350.field_11033;
         int absX = Math.abs(x);
         int absY = Math.abs(y);
         int absZ = Math.abs(z);
@@ -32,6 +31,6 @@ public class DirectionCalc {
             return class_2350.field_11035;
         }
 
-        return direction;
+        return class_2350.field_11033;
     }
 }
