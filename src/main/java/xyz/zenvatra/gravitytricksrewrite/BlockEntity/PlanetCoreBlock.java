@@ -52,7 +52,7 @@ public class PlanetCoreBlock extends class_2237 implements class_2343 {
             }
             gravityCoreBlockEntity.method_5431();
             player.method_7353(class_2561.method_43470(
-                    "§6" + "Power: §e" + gravityCoreBlockEntity.power + " §7(click -> +1, sneak + click -> -1)"), false);
+                    "§6Power: §e" + gravityCoreBlockEntity.power + " §7(click -> +1, sneak + click -> -1)"), false);
         }
         return class_1269.field_5812;
     }
